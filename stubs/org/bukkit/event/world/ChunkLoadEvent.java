@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.world;
+
+import org.bukkit.Chunk;
+import org.bukkit.World;
+
+public record ChunkLoadEvent(World getWorld, Chunk getChunk, boolean isNewChunk) {}
