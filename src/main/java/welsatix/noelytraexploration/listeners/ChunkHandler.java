@@ -1,6 +1,6 @@
 package welsatix.noelytraexploration.listeners;
 
-import java.util.HashMap;
+import java.util.WeakHashMap;
 
 import org.bukkit.Chunk;
 import org.bukkit.entity.Player;
@@ -14,7 +14,7 @@ public class ChunkHandler implements Listener {
 
     public static final int RENDER_DISTANCE = 10;
 
-    public static HashMap<Player, Long> lastGlideStopped = new HashMap<Player, Long>();
+    public static WeakHashMap<Player, Long> lastGlideStopped = new WeakHashMap<Player, Long>();
 
     public static Chunk lastChunkLoaded = null;
     public static Long lastTimeLoaded = null;
@@ -53,7 +53,7 @@ public class ChunkHandler implements Listener {
     public void onPistonExtend(BlockPistonExtendEvent event) {
         // lastTimeLoaded is set together with lastChunkLoaded, so the null check also guards its
         // unboxing; pistons get twice the player radius.
-        event.setCancelled(lastChunkLoaded != null && System.currentTimeMillis() - lastTimeLoaded < 30000
+        event.setCancelled(event.isCancelled() || lastChunkLoaded != null && System.currentTimeMillis() - lastTimeLoaded < 30000
                 && isInRange(lastChunkLoaded.getX() * 16, lastChunkLoaded.getZ() * 16, event.getBlock().getX(), event.getBlock().getZ(), RENDER_DISTANCE * 2));
     }
 
