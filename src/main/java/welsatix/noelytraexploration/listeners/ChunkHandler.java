@@ -37,9 +37,9 @@ public class ChunkHandler implements Listener {
     @EventHandler
     public void onFallDamage(EntityDamageEvent event) {
         if (event.getCause() == EntityDamageEvent.DamageCause.FALL) {
-            if (event.getEntity() instanceof Player && lastGlideStopped.containsKey((Player) event.getEntity())) {
+            if (event.getEntity() instanceof Player && lastGlideStopped.containsKey(event.getEntity())) {
                 // Only a fall within 30 seconds of the forced glide stop is spared.
-                if (System.currentTimeMillis() - lastGlideStopped.get((Player) event.getEntity()) < 30000) {
+                if (System.currentTimeMillis() - lastGlideStopped.get(event.getEntity()) < 30000) {
                     event.setCancelled(true);
                     // Resetting to 0 makes the next check see a huge gap, so only one fall is
                     // cancelled.
