@@ -61,14 +61,14 @@ public class ChunkHandler implements Listener {
      * Measures from the chunk's corner; a distance of 10 allows gaps under 176 blocks per axis,
      * and 20 allows gaps under 336.
      */
-    public boolean isInRange(int x1, int z1, int x2, int z2, int RENDER_DISTANCE) {
+    public boolean isInRange(int x1, int z1, int x2, int z2, int distance) {
         int minX = Math.min(x1, x2);
         int maxX = Math.max(x1, x2);
 
         int minZ = Math.min(z1, z2);
         int maxZ = Math.max(z1, z2);
 
-        if (maxX - minX < ((RENDER_DISTANCE + 1) * 16) && maxZ - minZ < ((RENDER_DISTANCE + 1) * 16)) {
+        if (maxX - minX < ((distance + 1) * 16) && maxZ - minZ < ((distance + 1) * 16)) {
             return true;
         }
         return false;
